@@ -1,0 +1,8 @@
+/* Stand-in for AndEngine GLES1 (no registry serves it): draws nothing, keeps the state the game reads back. */
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy implements IResolutionPolicy {
+
+    public RatioResolutionPolicy(final float pWidthRatio, final float pHeightRatio) {
+    }
+}

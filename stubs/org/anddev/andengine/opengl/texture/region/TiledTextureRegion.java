@@ -1,0 +1,29 @@
+/* Stand-in for AndEngine GLES1 (no registry serves it): draws nothing, keeps the state the game reads back. */
+package org.anddev.andengine.opengl.texture.region;
+
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public class TiledTextureRegion extends TextureRegion {
+
+    private final int mTileColumns, mTileRows;
+
+    public TiledTextureRegion(final BitmapTextureAtlas pTexture, final int pTexturePositionX, final int pTexturePositionY,
+            final int pWidth, final int pHeight, final int pTileColumns, final int pTileRows) {
+        super(pTexture, pTexturePositionX, pTexturePositionY, pWidth, pHeight);
+        this.mTileColumns = pTileColumns;
+        this.mTileRows = pTileRows;
+    }
+
+    public int getTileWidth() {
+        return this.mWidth / this.mTileColumns;
+    }
+
+    public int getTileHeight() {
+        return this.mHeight / this.mTileRows;
+    }
+
+    @Override
+    public TiledTextureRegion deepCopy() {
+        return new TiledTextureRegion(this.mTexture, this.mTexturePositionX, this.mTexturePositionY, this.mWidth, this.mHeight, this.mTileColumns, this.mTileRows);
+    }
+}
