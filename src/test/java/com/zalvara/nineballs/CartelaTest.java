@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.text.ChangeableText;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +71,7 @@ public class CartelaTest {
     @Test
     public void dealBetEnableAndReset() {
         assertArrayEquals(new String[] {"1", "3", "5", "7", "9", "12", "14", "18", "22", "27", "33", "41", "45", "50", "60"}, texts());
-        assertEquals("2", ((org.anddev.andengine.entity.text.ChangeableText) cartela.getChild(15)).getText());
+        assertEquals("2", ((ChangeableText) cartela.getChild(15)).getText());
         Entity cover = cartela.getChild(16);
         cartela.setEnabled(false);
         assertTrue(cover.isVisible());
