@@ -30,6 +30,8 @@ public class NineBallTest {
         assertSame(game.cartela, scene.getChild(0));
         assertSame(game.cartela, scene.getTouchAreas().get(0));
         assertFalse(game.cartela.onAreaTouched(null, 0, 0));
+        assertEquals(4, game.getTextureManager().getTextures().size());
+        assertEquals(2, game.getFontManager().getFonts().size());
         for (int i = 0; i < 15; i++) {
             assertEquals(String.valueOf(i), game.cartela.cartelaNum[i].getText());
         }
