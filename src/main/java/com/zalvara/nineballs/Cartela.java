@@ -249,34 +249,34 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 			saiuBingo = false;
 		}
 		
-		if (!saiuBingo) {
+		if (!saiuBingo && !saiuAcumulado) {
 		if (l1 + l2 == 10) {
 			saiuLinhaDupla = true;
 		}}
 
-		if (!saiuBingo) {
+		if (!saiuBingo && !saiuAcumulado) {
 		if (l1 + l3  == 10) {
 			saiuLinhaDupla = true;
 		}}
 
-		if (!saiuBingo) {
+		if (!saiuBingo && !saiuAcumulado) {
 		if (l2 + l3  == 10) {
 			saiuLinhaDupla = true;
 		}}
 		
-		// A single line is only reported when neither the full card nor a double line was found,
-		// so a bigger prize hides the smaller ones.
-		if (!saiuBingo&&!saiuLinhaDupla) {		
+		// Lines are only reported when no full card (early or not) and, for a single line, no double
+		// line was found, so a bigger prize hides the smaller ones.
+		if (!saiuBingo&&!saiuLinhaDupla&&!saiuAcumulado) {		
 		if (l1 == 5) {
 			cartelaCheecked[2] = true;
 		}}
 		
-		if (!saiuBingo&&!saiuLinhaDupla) {		
+		if (!saiuBingo&&!saiuLinhaDupla&&!saiuAcumulado) {		
 		if (l2 == 5) {
 			cartelaCheecked[2] = true;
 		}}
 		
-		if (!saiuBingo&&!saiuLinhaDupla) {		
+		if (!saiuBingo&&!saiuLinhaDupla&&!saiuAcumulado) {		
 		if (l3 == 5) {
 			cartelaCheecked[2] = true;
 		}}		
@@ -314,7 +314,7 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 	}
 	
 	public boolean NenhumOutro() {
-		return !saiuBingo ||  !saiuLinhaDupla;
+		return !saiuBingo &&  !saiuLinhaDupla;
 	}
 	
 	/**
@@ -632,7 +632,7 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 		}
 		// Two rows one cell short of a double line; 9 marked of 10.
 		if (linha1()+ linha2() ==  9){
-			pospremio = premios[1] * aposta;
+			pospremio = Math.max(pospremio, premios[1] * aposta);
 			extraPrice = extraPrice + aposta * 3;
 			melado = true;
 			c1piscalinhas(0);
@@ -645,7 +645,7 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 			acendeLinha3();
 		}
 		if (linha1()+ linha3() ==  9){
-			pospremio = premios[1] * aposta;
+			pospremio = Math.max(pospremio, premios[1] * aposta);
 			extraPrice = extraPrice + aposta * 3;
 			melado = true;
 			c1piscalinhas(0);
@@ -659,7 +659,7 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 			acendeLinha2();
 		}
 		if (linha2()+ linha3() ==  9){
-			pospremio = premios[1] * aposta;
+			pospremio = Math.max(pospremio, premios[1] * aposta);
 			extraPrice = extraPrice + aposta * 3;
 			melado = true;
 			c1piscalinhas(2);

@@ -117,8 +117,7 @@ public class CartelaTest {
     @Test
     public void checkCartelaSlots() {
         boolean[] early = cartela.CheckCartela(draw(0, ROW1, ROW2, ROW3), 0);
-        assertTrue(early[3]);
-        assertFalse(early[0]);
+        assertArrayEquals("the jackpot hides the smaller prizes", new boolean[] {false, false, false, true}, early);
         boolean[] late = cartela.CheckCartela(draw(27, ROW1, ROW2, ROW3), 0);
         assertTrue(late[0]);
         assertFalse(late[3]);
@@ -135,6 +134,7 @@ public class CartelaTest {
         cartela.verPremio();
         assertEquals(8, cartela.premio);
         assertEquals(8, cartela.ganho);
+        assertTrue(cartela.NenhumOutro());
         for (int i : new int[] {0, 3, 6, 9, 12}) assertEquals(3, cell(i).getCurrentTileIndex());
 
         cartela.limpa();
@@ -162,6 +162,7 @@ public class CartelaTest {
         cartela.verPremio();
         assertEquals(2000, cartela.ganho);
         for (int i = 0; i < 15; i++) assertEquals(3, cell(i).getCurrentTileIndex());
+        assertFalse(cartela.NenhumOutro());
 
         cartela.limpa();
         mark(new int[] {1, 7, 14, 27}, ROW2, ROW3);
@@ -169,6 +170,7 @@ public class CartelaTest {
         assertTrue(cartela.melado);
         assertTrue(cell(12).isAnimationRunning());
         assertFalse(cartela.marcado(12));
+        assertEquals("one cell from the full card", 2000, cartela.pospremio);
     }
 
     @Test
