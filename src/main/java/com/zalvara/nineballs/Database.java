@@ -48,6 +48,7 @@ public class Database extends SQLiteOpenHelper {
 		Cursor c = db.rawQuery("SELECT acumefect FROM valores", null);
 		c.moveToFirst();
  		acumefect = c.getDouble(0);
+		c.close();
  		
  		return acumefect;
  		
@@ -62,7 +63,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT acum3 FROM valores", null);
 		c.moveToFirst();
-        return c.getDouble(0);
+		double z = c.getDouble(0);
+		c.close();
+        return z;
  	}
 	
 	
@@ -79,6 +82,7 @@ public class Database extends SQLiteOpenHelper {
  		acupor = c.getDouble(1); 
  		acum3ini = c.getInt(2); 
  		acum3max = c.getInt(3); 
+		c.close();
  		 		
 	}
 	
@@ -90,7 +94,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT credito FROM valores", null);
 		c.moveToFirst();
-        return c.getInt(0);
+		int z = c.getInt(0);
+		c.close();
+        return z;
 	}
 	
 	
@@ -103,6 +109,7 @@ public class Database extends SQLiteOpenHelper {
 		Cursor c = db.rawQuery("SELECT ganho FROM valores", null);
 		c.moveToFirst();
 		int z = c.getInt(0);
+		c.close();
 		
 		if(z == 9999999){
 			db.execSQL("UPDATE valores SET ganho = 0");
@@ -121,6 +128,7 @@ public class Database extends SQLiteOpenHelper {
 		Cursor c = db.rawQuery("SELECT aposta FROM valores", null);
 		c.moveToFirst();
 		int z = c.getInt(0);
+		c.close();
 		
 		if(z == 9999999){
 			db.execSQL("UPDATE valores SET aposta = 0");
@@ -138,7 +146,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT caixa FROM valores", null);
 		c.moveToFirst();
-        return c.getInt(0);
+		int z = c.getInt(0);
+		c.close();
+        return z;
 		         
 	} 
 	
@@ -153,7 +163,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT serial FROM admin", null);
 	    c.moveToFirst();
-        return c.getString(0);
+		String z = c.getString(0);
+		c.close();
+        return z;
 		
 	}
 	
@@ -166,7 +178,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT slots FROM replay", null);
 	    c.moveToFirst();
-        return c.getString(0);
+		String z = c.getString(0);
+		c.close();
+        return z;
 		
 	}
 	

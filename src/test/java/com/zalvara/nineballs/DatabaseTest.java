@@ -1,8 +1,14 @@
 package com.zalvara.nineballs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,5 +110,33 @@ public class DatabaseTest {
         Database again = new Database(game);
         assertEquals(150, again.GetCredito());
         assertEquals("AB-1234", again.GetSerial());
+    }
+
+    @Test
+    public void readsCloseTheirCursors() {
+        List<Cursor> cursors = new ArrayList<>();
+        SQLiteDatabase tracked = SQLiteDatabase.openDatabase(db.getDatabase().getPath(), (d, driver, table, query) -> {
+            Cursor c = new SQLiteCursor(driver, table, query);
+            cursors.add(c);
+            return c;
+        }, SQLiteDatabase.OPEN_READWRITE);
+        Database reads = new Database(game) {
+            @Override
+            public SQLiteDatabase getDatabase() {
+                return tracked;
+            }
+        };
+        reads.GetAcumefect();
+        reads.GetAcumulado();
+        reads.GetAdmin();
+        reads.GetCredito();
+        reads.GetGanho();
+        reads.GetAposta();
+        reads.GetCaixa();
+        reads.GetSerial();
+        reads.GetReplaySlots();
+        assertEquals(9, cursors.size());
+        for (Cursor c : cursors) assertTrue(c.isClosed());
+        tracked.close();
     }
 }
