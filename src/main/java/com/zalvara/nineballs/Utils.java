@@ -101,6 +101,8 @@ public class Utils {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (client != null) client.disconnect();
         }
     }
 
@@ -161,6 +163,7 @@ public class Utils {
     }
 
     public LinkedHashMap<String, Long> HashMapByValuesL(LinkedHashMap<String, Long> passedMap) {
+        passedMap = new LinkedHashMap<>(passedMap);
         final List<String> mapKeys = new ArrayList<>(passedMap.keySet());
         final List<Long> mapValues = new ArrayList<>(passedMap.values());
         Collections.sort(mapValues);
