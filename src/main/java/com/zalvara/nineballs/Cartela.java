@@ -59,10 +59,10 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 	public ChangeableText cartelaNum[];
 	
 	private BitmapTextureAtlas cfAtlas;
-	private org.anddev.andengine.opengl.font.Font cFont;
+	private Font cFont;
 	
 	private BitmapTextureAtlas pfAtlas;
-	private org.anddev.andengine.opengl.font.Font pFont;
+	private Font pFont;
 	private ChangeableText txtAposta;
 	
 	//linhas
@@ -78,11 +78,11 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 		cartela = new Sprite(0,0, cartelaRegion.deepCopy());
 
 		cfAtlas  =  new  BitmapTextureAtlas(256,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		cFont = new org.anddev.andengine.opengl.font.Font(cfAtlas, 
+		cFont = new Font(cfAtlas, 
 				Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD), 24, true, Color.WHITE);
 		
 		pfAtlas  =  new  BitmapTextureAtlas(256,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		pFont = new org.anddev.andengine.opengl.font.Font(pfAtlas, 
+		pFont = new Font(pfAtlas, 
 				Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD), 18, true, Color.WHITE);
 		
 		//Back
@@ -166,7 +166,6 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 	public void OrgCart() {
 
 		List <Integer> myCartNumbers = new ArrayList<Integer>() ;		
-		myCartNumbers.removeAll(myCartNumbers);
 
 		for ( int i = 0  ; i < 15 ; i++){
 			myCartNumbers.add(i,Integer.valueOf(cartelaNum[i].getText().trim()));
@@ -203,7 +202,7 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 	 */
 	public boolean[] CheckCartela(int numeros[], int para) {
 			
-		boolean[] cartelaCheecked = new boolean[4];
+		boolean[] cartelaChecked = new boolean[4];
 		
 		int l1 = 0;
 		int l2 = 0;
@@ -268,22 +267,22 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 		// line was found, so a bigger prize hides the smaller ones.
 		if (!saiuBingo&&!saiuLinhaDupla&&!saiuAcumulado) {		
 		if (l1 == 5) {
-			cartelaCheecked[2] = true;
+			cartelaChecked[2] = true;
 		}}
 		
 		if (!saiuBingo&&!saiuLinhaDupla&&!saiuAcumulado) {		
 		if (l2 == 5) {
-			cartelaCheecked[2] = true;
+			cartelaChecked[2] = true;
 		}}
 		
 		if (!saiuBingo&&!saiuLinhaDupla&&!saiuAcumulado) {		
 		if (l3 == 5) {
-			cartelaCheecked[2] = true;
+			cartelaChecked[2] = true;
 		}}		
 		
-		cartelaCheecked[0] = saiuBingo;
-		cartelaCheecked[1] = saiuLinhaDupla;
-		cartelaCheecked[3] = saiuAcumulado;
+		cartelaChecked[0] = saiuBingo;
+		cartelaChecked[1] = saiuLinhaDupla;
+		cartelaChecked[3] = saiuAcumulado;
 		
 		// The flags are cleared after being copied, so these fields carry no state between calls
 		// and each call starts fresh.
@@ -291,7 +290,7 @@ public class Cartela extends Entity implements Scene.ITouchArea {
 		saiuLinhaDupla = false;
 		saiuAcumulado = false;
 		
-		return cartelaCheecked;
+		return cartelaChecked;
 	}
 	
 	/**
