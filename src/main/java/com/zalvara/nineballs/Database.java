@@ -63,9 +63,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT acum3 FROM valores", null);
 		c.moveToFirst();
-		double z = c.getDouble(0);
+		double valor = c.getDouble(0);
 		c.close();
-        return z;
+        return valor;
  	}
 	
 	
@@ -94,9 +94,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT credito FROM valores", null);
 		c.moveToFirst();
-		int z = c.getInt(0);
+		int valor = c.getInt(0);
 		c.close();
-        return z;
+        return valor;
 	}
 	
 	
@@ -108,14 +108,14 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT ganho FROM valores", null);
 		c.moveToFirst();
-		int z = c.getInt(0);
+		int valor = c.getInt(0);
 		c.close();
 		
-		if(z == 9999999){
+		if(valor == 9999999){
 			db.execSQL("UPDATE valores SET ganho = 0");
 		}
 		
-        return z;
+        return valor;
 	} 
 	
 	
@@ -127,14 +127,14 @@ public class Database extends SQLiteOpenHelper {
 		 
 		Cursor c = db.rawQuery("SELECT aposta FROM valores", null);
 		c.moveToFirst();
-		int z = c.getInt(0);
+		int valor = c.getInt(0);
 		c.close();
 		
-		if(z == 9999999){
+		if(valor == 9999999){
 			db.execSQL("UPDATE valores SET aposta = 0");
 		}
 		
-        return z;
+        return valor;
 	}
 	
 	
@@ -146,9 +146,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT caixa FROM valores", null);
 		c.moveToFirst();
-		int z = c.getInt(0);
+		int valor = c.getInt(0);
 		c.close();
-        return z;
+        return valor;
 		         
 	} 
 	
@@ -163,9 +163,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT serial FROM admin", null);
 	    c.moveToFirst();
-		String z = c.getString(0);
+		String valor = c.getString(0);
 		c.close();
-        return z;
+        return valor;
 		
 	}
 	
@@ -178,9 +178,9 @@ public class Database extends SQLiteOpenHelper {
 		
 		Cursor c = db.rawQuery("SELECT slots FROM replay", null);
 	    c.moveToFirst();
-		String z = c.getString(0);
+		String valor = c.getString(0);
 		c.close();
-        return z;
+        return valor;
 		
 	}
 	
