@@ -54,9 +54,7 @@ public class ScreenAdvertisement implements PurchasesUpdatedListener {
 
    public void LoadProduts(){
 
-       BillingClient billingClient2 = billingClient;
-
-       if(billingClient2.isReady()){
+       if(billingClient.isReady()){
 
            List<String> skuList = new ArrayList<> ();
 
@@ -68,7 +66,7 @@ public class ScreenAdvertisement implements PurchasesUpdatedListener {
 
            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.INAPP).build();
 
-           billingClient2.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
+           billingClient.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
                @Override
                public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
 
@@ -316,7 +314,7 @@ public class ScreenAdvertisement implements PurchasesUpdatedListener {
 
     void showAds()
     {
-        AdView adView = (AdView)activity.findViewById(advertisementId);
+        AdView adView = activity.findViewById(advertisementId);
         adView.setVisibility( View.VISIBLE);
         adView.setEnabled(true);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -325,7 +323,7 @@ public class ScreenAdvertisement implements PurchasesUpdatedListener {
 
     void unshowAds()
     {
-        AdView adView = (AdView)activity.findViewById(advertisementId);
+        AdView adView = activity.findViewById(advertisementId);
         adView.setVisibility( View.INVISIBLE);
         adView.setEnabled(false);
     }
