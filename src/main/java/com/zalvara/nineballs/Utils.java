@@ -96,8 +96,7 @@ public class Utils {
             client.setDoInput(true);
             inputStream = new BufferedInputStream(client.getInputStream());
             results = readStream(inputStream);
-            String[] ret = results.split("#");
-            return ret;
+            return results.split("#");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -154,12 +153,12 @@ public class Utils {
         });
 
         // Convert sorted map back to a Map
-        Map<String, Long> sortedMap = new LinkedHashMap<String, Long>();
+        HashMap<String, Long> sortedMap = new LinkedHashMap<String, Long>();
         for (Iterator<Map.Entry<String, Long>> it = list.iterator(); it.hasNext();) {
             Map.Entry<String, Long> entry = it.next();
             sortedMap.put(entry.getKey(), entry.getValue());
         }
-        return (HashMap<String, Long>)sortedMap;
+        return sortedMap;
     }
 
     public LinkedHashMap<String, Long> HashMapByValuesL(LinkedHashMap<String, Long> passedMap) {
@@ -171,12 +170,12 @@ public class Utils {
 
         final LinkedHashMap<String, Long> sortedMap = new LinkedHashMap<>();
 
-        for (final Object val : mapValues) {
-            for (final Object key : mapKeys) {
+        for (final Long val : mapValues) {
+            for (final String key : mapKeys) {
                 if (passedMap.get(key).toString().equals(val.toString())) {
                     passedMap.remove(key);
                     mapKeys.remove(key);
-                    sortedMap.put((String)key, (Long)val);
+                    sortedMap.put(key, val);
                     break;
                 }
             }
