@@ -15,7 +15,7 @@ public class bmpToItexture extends BaseTextureAtlasSource implements IBitmapText
 			this.bitmap = bitmap.copy(Config.ARGB_8888, false);
 	}
 	
-	public Bitmap getBitmap(Config arg0) {
+	public Bitmap getBitmap(Config pBitmapConfig) {
 			return bitmap;
 	}
 	
