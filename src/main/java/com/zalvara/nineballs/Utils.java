@@ -162,7 +162,6 @@ public class Utils {
     }
 
     public LinkedHashMap<String, Long> HashMapByValuesL(LinkedHashMap<String, Long> passedMap) {
-        passedMap = new LinkedHashMap<>(passedMap);
         final List<String> mapKeys = new ArrayList<>(passedMap.keySet());
         final List<Long> mapValues = new ArrayList<>(passedMap.values());
         Collections.sort(mapValues);
@@ -173,7 +172,6 @@ public class Utils {
         for (final Long val : mapValues) {
             for (final String key : mapKeys) {
                 if (passedMap.get(key).toString().equals(val.toString())) {
-                    passedMap.remove(key);
                     mapKeys.remove(key);
                     sortedMap.put(key, val);
                     break;
